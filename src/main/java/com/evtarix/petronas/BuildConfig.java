@@ -1,0 +1,5 @@
+package com.evtarix.petronas;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
