@@ -184,6 +184,7 @@ public final class R {
         public static final int lorem_ipsum_paragraph=0x7f070022;
         public static final int lorem_ipsum_words=0x7f070023;
         public static final int map_unavailable=0x7f07001e;
+        public static final int server_url=0x7f070024;
         public static final int sync_failed=0x7f070021;
         public static final int sync_success=0x7f070020;
         public static final int syncing_data=0x7f07001f;

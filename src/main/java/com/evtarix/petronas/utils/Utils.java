@@ -7,6 +7,16 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.preference.PreferenceManager;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Scanner;
+
 import com.evtarix.petronas.fragments.NearMeFragment;
 import com.evtarix.petronas.models.Branch;
 
@@ -56,6 +66,31 @@ public class Utils {
 		NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
 		// With no active network the result is null, which counts as unavailable.
 		return networkInfo != null && networkInfo.isConnected();
+	}
+	
+	// Reads the whole text at url; an HTTP error status throws.
+	public static String download(String url) throws IOException {
+		InputStream in = new URL(url).openStream();
+		try {
+			Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A");
+			return scanner.hasNext() ? scanner.next() : "";
+		} finally {
+			in.close();
+		}
+	}
+	
+	public interface JSONReader<T> {
+		T read(JSONObject json) throws JSONException;
+	}
+	
+	// Reads each object of a JSON array into a list.
+	public static <T> ArrayList<T> parseList(String json, JSONReader<T> reader) throws JSONException {
+		JSONArray array = new JSONArray(json);
+		ArrayList<T> list = new ArrayList<T>();
+		for (int i = 0; i < array.length(); i++) {
+			list.add(reader.read(array.getJSONObject(i)));
+		}
+		return list;
 	}
 	
 	public static String loadBranches(Context context){
