@@ -145,6 +145,12 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void tabsKeepTheirListsAfterARotation() {
+		activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+		assertEquals(3, rows(activity.getTabsPagerAdapter().getBranchesFragment()).size());
+	}
+
+	@Test
 	public void branchesRunNearestFirstMarkingTheNearOnes() {
 		TabsPagerAdapter tabs = start(0);
 		moveTo(activity, 3.0, 101.7);

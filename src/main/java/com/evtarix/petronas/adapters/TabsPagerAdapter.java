@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
+import com.evtarix.petronas.R;
 import com.evtarix.petronas.fragments.BranchesFragment;
 import com.evtarix.petronas.fragments.NearMeFragment;
 import com.evtarix.petronas.fragments.ProductsFragment;
@@ -19,9 +20,15 @@ public class TabsPagerAdapter extends FragmentPagerAdapter {
 		
 		// Each fragment is built once here, so getItem and the getters always hand out the same
 		// instances.
-		nearMeFragment = new NearMeFragment();
-		productsFragment = new ProductsFragment();
-		branchesFragment = new BranchesFragment();
+		nearMeFragment = (NearMeFragment) restored(fm, 0, new NearMeFragment());
+		productsFragment = (ProductsFragment) restored(fm, 2, new ProductsFragment());
+		branchesFragment = (BranchesFragment) restored(fm, 1, new BranchesFragment());
+	}
+	
+	// The page's fragment that the manager restored after a re-creation, if any.
+	private static Fragment restored(FragmentManager fm, int index, Fragment fragment) {
+		Fragment found = fm.findFragmentByTag("android:switcher:" + R.id.pager + ":" + index);
+		return found != null ? found : fragment;
 	}
 	
 	public BranchesFragment getBranchesFragment() {
